@@ -1,0 +1,19 @@
+// Forge stand-in.
+package net.minecraftforge.fml;
+
+import java.util.*;
+
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.config.*;
+
+public record ModLoadingContext(Map<ModConfig.Type, ForgeConfigSpec> configs) {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext(new EnumMap<>(ModConfig.Type.class));
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+		configs.put(type, spec);
+	}
+}
