@@ -31,9 +31,11 @@ import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.config.*;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 class PrimalLibTest {
-	static final Path OUT = Path.of("target/test-data");
+	@TempDir
+	static Path OUT;
 	static final BlockPos GRASS = new BlockPos(0, 0, 0), BY_LOG = new BlockPos(1, 0, 0), ALONE = new BlockPos(2, 0, 0);
 	static final Player PLAYER = new Player(level());
 	static List<LootModifier> modifiers;
