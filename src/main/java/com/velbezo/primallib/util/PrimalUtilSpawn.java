@@ -70,7 +70,8 @@ public class PrimalUtilSpawn {
         if (world.field_72995_K) {
             world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, xPos, yPos, zPos, 0.0D, 0.0D, 0.0D, new int[0]);
         } else {
-            world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, xPos, yPos, zPos, 0.0D, 0.0D, 0.0D, new int[0]);
+            ((WorldServer) (Object) world).func_175739_a(EnumParticleTypes.SMOKE_NORMAL, xPos, yPos, zPos, 0, 0.0D, 0.0D,
+                    0.0D, 0.0D, new int[0]);
         }
     }
 
@@ -125,8 +126,8 @@ public class PrimalUtilSpawn {
             world.func_184134_a(xPos, yPos, zPos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.1F,
                     1.0F, false);
         } else {
-            world.func_184134_a(xPos, yPos, zPos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.1F,
-                    1.0F, false);
+            world.func_184148_a(null, xPos, yPos, zPos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.1F,
+                    1.0F);
         }
     }
 }
