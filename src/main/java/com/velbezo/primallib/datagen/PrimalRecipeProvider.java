@@ -10,12 +10,10 @@ import java.util.function.Consumer;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.recipes.FinishedRecipe;
-import net.minecraft.data.recipes.RecipeBuilder;
 import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.crafting.ConditionalRecipe;
 import net.minecraftforge.common.crafting.conditions.NotCondition;
 import net.minecraftforge.registries.RegistryObject;
@@ -58,11 +56,11 @@ public class PrimalRecipeProvider extends RecipeProvider
 		ConditionalRecipe.builder()
 				.addCondition(new PrimalRecipeConfigValueCondition("primallib", PRIMAL_CONFIG, "allowPlantFiberAsCordage", true))
 				.addRecipe(
-						((RecipeBuilder) ShapedRecipeBuilder.m_126116_((ItemLike) PrimalItemRegistry.TWINE.get())
+						ShapedRecipeBuilder.m_126116_(PrimalItemRegistry.TWINE.get())
 							.m_206416_('P', PrimalItemTagsProvider.PLANT_FIBER)
 							.m_126130_("P")
 							.m_126130_("P")
-							.m_142284_(HAS_ITEM_CRITERION, m_206406_(PrimalItemTagsProvider.PLANT_FIBER)))::m_176498_
+							.m_142284_(HAS_ITEM_CRITERION, m_206406_(PrimalItemTagsProvider.PLANT_FIBER))::m_176498_
 				)
 				.generateAdvancement()
 				.build(finishedRecipeConsumer, getResLoc(PrimalItemRegistry.TWINE));
@@ -72,7 +70,7 @@ public class PrimalRecipeProvider extends RecipeProvider
 		// first recipe's id.
 		ConditionalRecipe.builder()
 				.addCondition(new PrimalRecipeConfigValueCondition("primallib", PRIMAL_CONFIG, "allowPlantFiberAsCordage", true))
-				.addRecipe(recipeConsumer -> ShapedRecipeBuilder.m_126118_((ItemLike) PrimalItemRegistry.TWINE.get(), 2)
+				.addRecipe(recipeConsumer -> ShapedRecipeBuilder.m_126118_(PrimalItemRegistry.TWINE.get(), 2)
 					.m_206416_('P', PrimalItemTagsProvider.PLANT_FIBER)
 					.m_126130_("P")
 					.m_126130_("P")
@@ -111,7 +109,7 @@ public class PrimalRecipeProvider extends RecipeProvider
 				.addCondition(new NotCondition(new PrimalRecipeConfigValueCondition("basketcase", "BasketCaseConfig",
 						"allowWoodSpecificBaskets", true)))
 				.addRecipe(
-						PrimalRecipeBuilder.result((ItemLike) PrimalItemRegistry.GENERIC_BARK_STRIPS.get())
+						PrimalRecipeBuilder.result(PrimalItemRegistry.GENERIC_BARK_STRIPS.get())
 							.group("bark_strips")
 							.ingredient(PrimalItemTagsProvider.BARK)
 							.m_142284_(HAS_ITEM_CRITERION, m_206406_(PrimalItemTagsProvider.BARK))::m_176498_
@@ -126,10 +124,10 @@ public class PrimalRecipeProvider extends RecipeProvider
 		ConditionalRecipe.builder()
 				.addCondition(new PrimalRecipeConfigValueCondition("primallib", PRIMAL_CONFIG, "allowWoodenShafts", true))
 				.addRecipe(
-						PrimalRecipeBuilder.result((ItemLike) PrimalItemRegistry.WOODEN_SHAFT.get())
+						PrimalRecipeBuilder.result(PrimalItemRegistry.WOODEN_SHAFT.get())
 							.ingredient(PrimalItemTagsProvider.AXES)
-							.ingredient((ItemLike) PrimalItemRegistry.BRANCH.get())
-							.m_142284_(HAS_ITEM_CRITERION, m_125977_((ItemLike) PrimalItemRegistry.BRANCH.get()))::m_176498_
+							.ingredient(PrimalItemRegistry.BRANCH.get())
+							.m_142284_(HAS_ITEM_CRITERION, m_125977_(PrimalItemRegistry.BRANCH.get()))::m_176498_
 				)
 				.generateAdvancement()
 				.build(finishedRecipeConsumer, getResLoc(PrimalItemRegistry.WOODEN_SHAFT));
