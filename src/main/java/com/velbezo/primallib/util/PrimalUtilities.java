@@ -157,7 +157,7 @@ public class PrimalUtilities {
 
 			if (PrimalConfig.twigAndBranchDropsDependOnLogProximity.get()) {
 				// checks whether the block destroyed has a log touching it
-				leafIsNextToLog = isLeafIsNextToLog(context, player);
+				leafIsNextToLog = isLeafNextToLog(context, player);
 			}
 			return PrimalConfig.twigAndBranchDropsDependOnLogProximity.get() ? !leafIsNextToLog : true;
 		}
@@ -175,7 +175,7 @@ public class PrimalUtilities {
 
 			if (PrimalConfig.twigAndBranchDropsDependOnLogProximity.get()) {
 				// checks whether the block destroyed has a log touching it
-				leafIsNextToLog = isLeafIsNextToLog(context, player);
+				leafIsNextToLog = isLeafNextToLog(context, player);
 			}
 			return PrimalConfig.twigAndBranchDropsDependOnLogProximity.get() ? leafIsNextToLog : true;
 		}
@@ -186,7 +186,7 @@ public class PrimalUtilities {
 	 * False when the loot context lacks the position parameter. Otherwise all six Direction values
 	 * are checked, and player must then be non-null because its level is read.
 	 */
-	private static boolean isLeafIsNextToLog(LootContext context, Player player) {
+	private static boolean isLeafNextToLog(LootContext context, Player player) {
 		if (context.m_78936_(LootContextParams.f_81460_)) {
 
 			BlockPos posOrigin = new BlockPos(context.m_165124_(LootContextParams.f_81460_));
